@@ -37,9 +37,8 @@ public class WitsItemRightclickedProcedure {
 				if (id != null) {
 					String structureName = formatName(id.m_135815_());
 					String modName = formatName(id.m_135827_());
-					// §a switches to green and §6 (below) to gold. After the first mod name, the
-					// rest of the message stays green because no code switches back.
-					detectedStructures.add(structureName + " \u00a7a(" + modName + ")");
+					// §6 switches to gold and §a to green.
+					detectedStructures.add("\u00a76" + structureName + " \u00a7a(" + modName + ")");
 				}
 			}
 		}

@@ -1,0 +1,5 @@
+// Stand-in for the game's block state: air or solid.
+package net.minecraft.world.level.block.state;
+
+public record BlockState(boolean m_60795_) {
+}
