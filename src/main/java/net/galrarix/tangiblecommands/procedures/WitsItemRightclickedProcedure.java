@@ -37,7 +37,7 @@ public class WitsItemRightclickedProcedure {
 				if (id != null) {
 					String structureName = formatName(id.m_135815_());
 					String modName = formatName(id.m_135827_());
-					// §6 switches to gold and §a to green.
+					// §a switches to green and §6 (below) to gold.
 					detectedStructures.add("\u00a76" + structureName + " \u00a7a(" + modName + ")");
 				}
 			}
