@@ -83,14 +83,13 @@ class TangiblecommandsModTest {
 	@Test
 	void bedGoesToRespawnPointOrSharedSpawnInItsLevel() {
 		player.m_8999_(nether, 0.5, 32, 0.5, 0, 0);
-		player.respawnPosition = new BlockPos(-30, 70, 12);
-		use(player, BED_ITEM);
-		assertAt(nether, -29.5, 70, 12.5);
-		player.respawnPosition = null;
-		server.tick(200);
 		nether.sharedSpawn = new BlockPos(7, 40, -3);
 		use(player, BED_ITEM);
 		assertAt(nether, 7.5, 40, -2.5);
+		server.tick(200);
+		player.respawnPosition = new BlockPos(-30, 70, 12);
+		use(player, BED_ITEM);
+		assertAt(overworld, -29.5, 70, 12.5);
 	}
 
 	@Test
@@ -102,14 +101,14 @@ class TangiblecommandsModTest {
 	}
 
 	@Test
-	void corpsePullsNearestWithin50ForFirstPlayerWithin8() {
+	void corpsePullsNearestWithin50ForNearestPlayerWithin8() {
 		ServerPlayer second = new ServerPlayer(overworld, 10, 65, 8.5);
 		Entity near = new Entity("corpse:corpse", overworld, 30, 65, 8.5), farther = new Entity("corpse:corpse", overworld, 40, 65, 8.5);
 		Entity beyond = new Entity("corpse:corpse", overworld, 8.5, 65, 60);
 		overworld.entities.addAll(List.of(near, farther, beyond));
 		assertTrue(use(second, CORPSE_ITEM).m_41619_());
 		assertEquals(List.of(10.0, 40.0, 8.5), List.of(near.m_20185_(), farther.m_20185_(), beyond.m_20185_()));
-		assertTrue(player.m_36335_().m_41519_(CORPSE_ITEM.get()) && !second.m_36335_().m_41519_(CORPSE_ITEM.get()));
+		assertTrue(second.m_36335_().m_41519_(CORPSE_ITEM.get()) && !player.m_36335_().m_41519_(CORPSE_ITEM.get()));
 		overworld.entities.removeAll(List.of(near, farther));
 		server.tick(200);
 		use(player, CORPSE_ITEM);
@@ -129,6 +128,11 @@ class TangiblecommandsModTest {
 		use(player, RTP_ITEM);
 		assertAt(end, 0.5, 10, 0.5);
 		assertEquals(List.of("particles f_123762_ x25 at 0.5 11.0 0.5", "sound f_11852_ at 0.5 10.0 0.5"), end.effects);
+		nether.liquid = true;
+		player.m_8999_(nether, 0.5, 32, 0.5, 0, 0);
+		server.tick(600);
+		use(player, RTP_ITEM);
+		assertAt(nether, 0.5, 32, 0.5);
 		List<Component> tooltip = new ArrayList<>();
 		RTP_ITEM.get().m_7373_(player.held, end, tooltip, TooltipFlag.NORMAL);
 		assertEquals(List.of("item.tangiblecommands.rtp_item.description_0", "item.tangiblecommands.rtp_item.description_1"), tooltip.stream().map(Component::text).toList());

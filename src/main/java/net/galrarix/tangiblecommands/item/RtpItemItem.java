@@ -50,7 +50,7 @@ public class RtpItemItem extends Item {
 		double x = entity.m_20185_();
 		double y = entity.m_20186_();
 		double z = entity.m_20189_();
-		RtpItemRightclickedProcedure.execute(world, entity, itemstack);
+		RtpItemRightclickedProcedure.execute(world, entity, itemstack.m_41619_() ? new ItemStack(this) : itemstack);
 		// Empty stack: hand back the replacement item in its place.
 		if (itemstack.m_41619_()) {
 			return retval;

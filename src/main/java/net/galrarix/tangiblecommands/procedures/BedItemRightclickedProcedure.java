@@ -12,8 +12,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * Teleports to the player's respawn point, or the world spawn, always within the player's current
- * level. Uses a 200-tick cooldown.
+ * Teleports to the player's respawn point in its dimension, or the world spawn within the player's
+ * current level. Uses a 200-tick cooldown.
  */
 public class BedItemRightclickedProcedure {
 	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
@@ -33,6 +33,8 @@ public class BedItemRightclickedProcedure {
 		BlockPos spawnPos = player.m_8961_();
 		if (spawnPos == null) {
 			spawnPos = level.m_220360_();
+		} else {
+			level = player.f_8924_.m_129880_(player.m_8963_());
 		}
 		double tx = spawnPos.m_123341_() + 0.5;
 		double ty = spawnPos.m_123342_();

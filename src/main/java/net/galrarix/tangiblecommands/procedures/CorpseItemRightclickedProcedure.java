@@ -23,14 +23,11 @@ public class CorpseItemRightclickedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, ItemStack itemstack) {
 		if (!(world instanceof ServerLevel level)) return;
 
-		// First player within 8 blocks of the use position
+		// Nearest player within 8 blocks of the use position
 		ServerPlayer player = null;
-		// The cooldown and damage go to the first player in list order within range, not
-		// necessarily the closest one.
 		for (ServerPlayer p : level.m_6907_()) {
-			if (p.m_20275_(x, y, z) < 64) {
+			if (p.m_20275_(x, y, z) < (player == null ? 64 : player.m_20275_(x, y, z))) {
 				player = p;
-				break;
 			}
 		}
 		if (player == null)

@@ -61,7 +61,7 @@ public class RtpItemRightclickedProcedure {
 			BlockState head = level.m_8055_(above);
 
 			// Needs solid ground and two blocks of air
-			if (ground.m_60795_() || !feet.m_60795_() || !head.m_60795_())
+			if (ground.m_60795_() || !ground.m_60819_().m_76178_() || !feet.m_60795_() || !head.m_60795_())
 				continue;
 
 			double tx = surfacePos.m_123341_() + 0.5;

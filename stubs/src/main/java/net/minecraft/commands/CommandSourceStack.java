@@ -1,4 +1,4 @@
-// Stand-in for the game's command source stack.
+// Stand-in for the game's command source stack, which has no output to suppress.
 package net.minecraft.commands;
 
 import net.minecraft.network.chat.Component;
@@ -9,8 +9,6 @@ import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 
 public record CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permission, String name, Component displayName,
-		MinecraftServer server, Entity entity, boolean suppressed) {
-	public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permission, String name, Component displayName,
-			MinecraftServer server, Entity entity) { this(source, position, rotation, level, permission, name, displayName, server, entity, false); }
-	public CommandSourceStack m_81324_() { return new CommandSourceStack(source, position, rotation, level, permission, name, displayName, server, entity, true); }
+		MinecraftServer server, Entity entity) {
+	public CommandSourceStack m_81324_() { return this; }
 }

@@ -2,11 +2,9 @@
 package net.minecraft.commands;
 
 import java.util.Comparator;
-import java.util.Optional;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.Vec3;
 
 public class Commands {
@@ -18,9 +16,8 @@ public class Commands {
 			return 0;
 		Vec3 at = source.position();
 		double range = Double.parseDouble(m.group(2));
-		Optional<Entity> nearest = source.level().entities.stream().filter(e -> e.type.equals(m.group(1)))
-				.filter(e -> e.m_20275_(at.x(), at.y(), at.z()) <= range * range).min(Comparator.comparingDouble(e -> e.m_20275_(at.x(), at.y(), at.z())));
-		nearest.ifPresent(e -> e.moveTo(source.level(), at.x(), at.y(), at.z()));
-		return nearest.isPresent() ? 1 : 0;
+		return source.level().entities.stream().filter(e -> e.type.equals(m.group(1)))
+				.filter(e -> e.m_20275_(at.x(), at.y(), at.z()) <= range * range).min(Comparator.comparingDouble(e -> e.m_20275_(at.x(), at.y(), at.z())))
+				.map(e -> { e.moveTo(source.level(), at.x(), at.y(), at.z()); return 1; }).orElse(0);
 	}
 }

@@ -5,12 +5,14 @@ import java.util.Optional;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.GlobalPos;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 
 public class ServerPlayer extends Player {
 	public final MinecraftServer f_8924_;
@@ -24,6 +26,7 @@ public class ServerPlayer extends Player {
 	}
 
 	public BlockPos m_8961_() { return respawnPosition; }
+	public ResourceKey<Level> m_8963_() { return new ResourceKey<>("minecraft:overworld"); }
 	public Optional<GlobalPos> m_219759_() { return Optional.ofNullable(lastDeath); }
 	public ServerLevel m_284548_() { return (ServerLevel) level; }
 

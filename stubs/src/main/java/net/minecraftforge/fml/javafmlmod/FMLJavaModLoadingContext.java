@@ -14,8 +14,6 @@ public class FMLJavaModLoadingContext {
 	public static String load(String className) throws ReflectiveOperationException {
 		Class<?> type = Class.forName(className);
 		Mod mod = type.getAnnotation(Mod.class);
-		if (mod == null)
-			throw new IllegalArgumentException(className + " has no @Mod");
 		current = new FMLJavaModLoadingContext();
 		type.getConstructor().newInstance();
 		current.modEventBus.post();

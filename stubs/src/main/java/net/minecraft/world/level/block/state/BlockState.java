@@ -1,5 +1,7 @@
-// Stand-in for the game's block state: air or solid.
+// Stand-in for the game's block state: air, solid or liquid.
 package net.minecraft.world.level.block.state;
 
-public record BlockState(boolean m_60795_) {
+import net.minecraft.world.level.material.FluidState;
+
+public record BlockState(boolean m_60795_, FluidState m_60819_) {
 }
