@@ -20,7 +20,7 @@ public class RtpItemRightclickedProcedure {
 	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
 		if (!(entity instanceof ServerPlayer player))
 			return;
-		if (!(player.m_9236_() instanceof ServerLevel))
+		if (!(player.m_9236_() instanceof ServerLevel level))
 			return;
 
 		if (player.m_36335_().m_41519_(itemstack.m_41720_()))
@@ -28,7 +28,6 @@ public class RtpItemRightclickedProcedure {
 
 		// The cooldown is set before the search, so a rejected spot still costs 30 seconds.
 		player.m_36335_().m_41524_(itemstack.m_41720_(), 600);
-		ServerLevel level = (ServerLevel) player.m_9236_();
 		RandomSource random = RandomSource.m_216327_();
 
 		final int maxRange = 25000;
