@@ -47,9 +47,6 @@ public class RtpItemItem extends Item {
 	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
 		ItemStack retval = new ItemStack(Items.f_42399_);
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		RtpItemRightclickedProcedure.execute(world, entity, itemstack.m_41619_() ? new ItemStack(this) : itemstack);
 		// Empty stack: hand back the replacement item in its place.
 		if (itemstack.m_41619_()) {
