@@ -17,7 +17,7 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class BedItemRightclickedProcedure {
 	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
-		if (entity == null || !(entity instanceof ServerPlayer player))
+		if (!(entity instanceof ServerPlayer player))
 			return;
 		if (!(player.m_9236_() instanceof ServerLevel level))
 			return;
