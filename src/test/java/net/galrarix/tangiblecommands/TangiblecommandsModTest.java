@@ -119,7 +119,7 @@ class TangiblecommandsModTest {
 	}
 
 	@Test
-	void rtpEatenMovesOntoGroundWithin25000OrFailsInVoid() {
+	void rtpEatenMovesOntoGroundWithin25000OrFailsOverVoidOrLiquid() {
 		assertSame(Items.f_42399_, use(player, RTP_ITEM).m_41720_());
 		assertTrue(player.m_9236_() == overworld && player.m_20186_() == 65 && Math.abs(player.m_20185_() - 8.5) <= 25000 && Math.abs(player.m_20189_() - 8.5) <= 25000);
 		ServerLevel end = new ServerLevel(server, "minecraft:the_end", null);
